@@ -54,16 +54,23 @@ public class SplashActivity extends Activity {
         // Kept as the Context passed to setClass inside the callbacks below.
         splashView = this;
         m_active = true;
-        // Opens HomeActivity after 3000 ms without calling finish, so this activity stays on the
-        // back stack.
-        new Handler().postDelayed(new Runnable() {
+        // Opens HomeActivity after 3000 ms and finishes, so back from home does not return here.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent mainActivity = new Intent();
                 mainActivity.setClass(splashView, HomeActivity.class);
                 startActivity(mainActivity);
+                finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Drops the pending start of HomeActivity when the splash is closed before it runs.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void initThread() {

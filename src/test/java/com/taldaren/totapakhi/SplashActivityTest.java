@@ -1,9 +1,9 @@
 package com.taldaren.totapakhi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -44,7 +44,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void splashOpensHomeAfterThreeSecondsWithoutFinishing() {
+    public void splashOpensHomeAfterThreeSecondsAndFinishes() {
         long launched = SystemClock.uptimeMillis();
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
 
@@ -55,7 +55,7 @@ public class SplashActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(splash.isFinishing());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
