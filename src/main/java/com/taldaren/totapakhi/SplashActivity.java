@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class SplashActivity extends Activity {
 
-    private SplashActivity splashView;
+    private SplashActivity splashActivity;
 
     private boolean m_active = false;
     private int m_splashTime = 5000;
@@ -27,7 +27,7 @@ public class SplashActivity extends Activity {
             m_active = false;
             finish();
             Intent mainMenu = new Intent();
-            mainMenu.setClass(splashView, HomeActivity.class);
+            mainMenu.setClass(splashActivity, HomeActivity.class);
             startActivity(mainMenu);
         }
     };
@@ -52,14 +52,14 @@ public class SplashActivity extends Activity {
         // Obtain the FirebaseAnalytics instance.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         // Kept as the Context passed to setClass inside the callbacks below.
-        splashView = this;
+        splashActivity = this;
         m_active = true;
         // Opens HomeActivity after 3000 ms and finishes, so back from home does not return here.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent mainActivity = new Intent();
-                mainActivity.setClass(splashView, HomeActivity.class);
+                mainActivity.setClass(splashActivity, HomeActivity.class);
                 startActivity(mainActivity);
                 finish();
             }
